@@ -22,12 +22,12 @@ public class UpdateDialog {
 	private Context mContext = null;
 	private String mAppName = null;
 
-	private final PostChoiceListener mmPostChoiceListener;
+	private final PostChoiceListener mPostChoiceListener;
 
 	public UpdateDialog(final Context _mContext,final String _mAppName, final PostChoiceListener _mPostUpdateChoiceListener) {
 		this.mContext = _mContext;
 		this.mAppName = _mAppName;
-		this.mmPostChoiceListener = _mPostUpdateChoiceListener;
+		this.mPostChoiceListener = _mPostUpdateChoiceListener;
 	}
 
 	/**
@@ -56,7 +56,7 @@ public class UpdateDialog {
 				// The choice is reported through StatUpdateAgent with the listener given at
 				// construction, so the listener decides what happens after the user answers.
 				StatUpdateAgent.postUserChoice(mContext,
-						KirinConfig.CONFIRM_UPDATE, mmPostChoiceListener);
+						KirinConfig.CONFIRM_UPDATE, mPostChoiceListener);
 				Log.d("demodemo", "postUserChoice CONFIRM_UPDATE");
 				dialog.dismiss();
 			}
@@ -67,7 +67,7 @@ public class UpdateDialog {
 			@Override
 			public void onClick(final DialogInterface dialog,final int which) {
 				StatUpdateAgent.postUserChoice(mContext,
-						KirinConfig.LATER_UPDATE, mmPostChoiceListener);
+						KirinConfig.LATER_UPDATE, mPostChoiceListener);
 				Log.d("demodemo", "postUserChoice LATER_UPDATE");
 				dialog.dismiss();
 			}
