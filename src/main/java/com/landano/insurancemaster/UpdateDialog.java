@@ -15,7 +15,7 @@ import com.baidu.kirin.StatUpdateAgent;
  * @description 更新提示对话框
  * @readme 调用步骤：1、创建对象，传入 PostChoiceListener
 				   		 2、调用doUpdate
-				   			myuUpdateDialog.doUpdate(url, content);
+				   			myUpdateDialog.doUpdate(url, content);
  */
 public class UpdateDialog {
 
